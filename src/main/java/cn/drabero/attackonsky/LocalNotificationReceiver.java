@@ -26,6 +26,8 @@ public class LocalNotificationReceiver extends BroadcastReceiver {
 			NotificationManager notificationMgr = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 			Notification notification = new Notification();
 			notification.defaults = Notification.DEFAULT_ALL;
+			notification.tickerText = message;
+			notification.contentIntent = pintent;
 			// Removes the notification from the shade once the user taps it.
 			notification.flags |= Notification.FLAG_AUTO_CANCEL;
 			notificationMgr.notify(notificationId, notification);
