@@ -26,7 +26,9 @@ public class LocalNotificationReceiver extends BroadcastReceiver {
 			NotificationManager notificationMgr = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 			Notification notification = new Notification();
 			notification.defaults = Notification.DEFAULT_ALL;
+			notification.icon = android.R.drawable.sym_def_app_icon;
 			notification.tickerText = message;
+			notification.extras.putString(Notification.EXTRA_TEXT, message);
 			notification.contentIntent = pintent;
 			// Removes the notification from the shade once the user taps it.
 			notification.flags |= Notification.FLAG_AUTO_CANCEL;

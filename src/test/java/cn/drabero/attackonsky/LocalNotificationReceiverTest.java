@@ -17,7 +17,9 @@ public class LocalNotificationReceiverTest {
 		var c = RuntimeEnvironment.getApplication();
 		new LocalNotificationReceiver().onReceive(c, new Intent().putExtra("notification_id", 3).putExtra("message", "Fuel full"));
 		var n = shadowOf(c.getSystemService(NotificationManager.class)).getNotification(3);
+		assertEquals(android.R.drawable.sym_def_app_icon, n.icon);
 		assertEquals("Fuel full", n.tickerText);
+		assertEquals("Fuel full", n.extras.getString("android.text"));
 		assertEquals(AppActivity.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
 	}
 }
