@@ -18,10 +18,10 @@ public class LocalNotificationReceiver extends BroadcastReceiver {
 			int notificationId = intent.getIntExtra("notification_id", 0);
 			String message = intent.getStringExtra("message");
 			Log.v("LocalNotificationReceiver","try to active notification2:"+notificationId+" "+message);
-			Intent broadCastIntent = new Intent(context, AppActivity.class);
-			broadCastIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			broadCastIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-			PendingIntent pintent = PendingIntent.getActivity(context, 0, broadCastIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+			Intent activityIntent = new Intent(context, AppActivity.class);
+			activityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			activityIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+			PendingIntent pintent = PendingIntent.getActivity(context, 0, activityIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 			NotificationManager notificationMgr = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 			Notification notification = new Notification();
